@@ -1,0 +1,15 @@
+package com.googlecode.valnovik.builtin;
+
+import com.googlecode.valnovik.lang.Operation;
+import com.googlecode.valnovik.lang.Prolog;
+
+final
+class PRED_$op_atom_list_2_lis_1 extends Operation{
+	/**
+	 * Last alternative for a list: the recursive clause 3, no choice left.
+	 */
+	public Operation exec(final Prolog engine)
+	{
+		return engine.trust(PRED_$op_atom_list_2.$op_atom_list_2_3);
+	}
+}
