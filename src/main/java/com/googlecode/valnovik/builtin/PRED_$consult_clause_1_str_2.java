@@ -1,0 +1,15 @@
+package com.googlecode.valnovik.builtin;
+
+import com.googlecode.valnovik.lang.Operation;
+import com.googlecode.valnovik.lang.Prolog;
+
+/**
+ * Structure, on backtracking: tries clause 4, keeping str_3 as the alternative.
+ */
+final class PRED_$consult_clause_1_str_2 extends Operation {
+  @Override
+  public Operation exec(Prolog engine) {
+    return engine.retry(PRED_$consult_clause_1.$consult_clause_1_4,
+                        PRED_$consult_clause_1.$consult_clause_1_str_3);
+  } //exec
+}

@@ -1,0 +1,15 @@
+package com.googlecode.valnovik.builtin;
+
+import com.googlecode.valnovik.lang.Operation;
+import com.googlecode.valnovik.lang.Prolog;
+
+/**
+ * Structure, on backtracking: tries clause 8, keeping str_7 as the alternative.
+ */
+final class PRED_$consult_clause_1_str_6 extends Operation {
+  @Override
+  public Operation exec(Prolog engine) {
+    return engine.retry(PRED_$consult_clause_1.$consult_clause_1_8,
+                        PRED_$consult_clause_1.$consult_clause_1_str_7);
+  } //exec
+}
