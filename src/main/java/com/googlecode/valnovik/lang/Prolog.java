@@ -39,8 +39,10 @@ public class Prolog {
   private int start;
 
   public Prolog() {
+    // Clauses consulted before any module directive go to package user.
     Term[] args = { USER };
-    assertz(SymbolTerm.intern(BUILTIN), new StructureTerm(SymbolTerm.intern("$consulted_package", 1), args), TRUE);
+    Term fact = new StructureTerm(SymbolTerm.intern("$consulted_package", 1), args);
+    assertz(SymbolTerm.intern(BUILTIN), fact, TRUE);
   }
 
   /**
@@ -174,7 +176,8 @@ public class Prolog {
   private List<Term> clauses(SymbolTerm pkg, Term head) {
     head = head.dereference();
     Term key = head instanceof StructureTerm ? ((StructureTerm) head).functor() : head;
-    return database.computeIfAbsent(pkg, p -> new HashMap<>()).computeIfAbsent(key, k -> new ArrayList<>());
+    return database.computeIfAbsent(pkg, p -> new HashMap<>())
+        .computeIfAbsent(key, k -> new ArrayList<>());
   }
 
   private Term copy(Term t) {
