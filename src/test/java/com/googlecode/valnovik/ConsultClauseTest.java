@@ -60,7 +60,8 @@ public class ConsultClauseTest {
     assertTrue(consult(s(":-", s("import", a("lists")))));
     assertEquals(List.of("lists"), builtinFact("$consulted_import"));
     Term spec = s("/", a("foo"), new IntegerTerm(1));
-    for (String name : List.of("dynamic", "public", "meta_predicate", "mode", "multifile", "block")) {
+    for (String name : List.of("dynamic", "public", "meta_predicate", "mode", "multifile",
+                               "block")) {
       assertTrue(name, consult(s(":-", s(name, spec))));
     }
     Term d = new VariableTerm(engine);
