@@ -170,14 +170,20 @@ public class Prolog {
   }
 
   /**
-   * The stored clauses of head's predicate: a structure's is found by its functor, an atom's by
-   * itself.
+   * The stored clauses of head's predicate in pkg.
    */
   private List<Term> clauses(SymbolTerm pkg, Term head) {
-    head = head.dereference();
-    Term key = head instanceof StructureTerm ? ((StructureTerm) head).functor() : head;
     return database.computeIfAbsent(pkg, p -> new HashMap<>())
-        .computeIfAbsent(key, k -> new ArrayList<>());
+        .computeIfAbsent(key(head), k -> new ArrayList<>());
+  }
+
+  /**
+   * What a term is looked up by, in the clause database and in switch_on_hash: the dereferenced
+   * term itself, or the functor of a structure.
+   */
+  private static Term key(Term t) {
+    t = t.dereference();
+    return t instanceof StructureTerm ? ((StructureTerm) t).functor() : t;
   }
 
   private Term copy(Term t) {
@@ -323,9 +329,7 @@ public class Prolog {
    * returns otherwise when it is not there.
    */
   public Operation switch_on_hash(Map<Term, Operation> map, Operation otherwise) {
-    Term t = r1.dereference();
-    Term key = t instanceof StructureTerm ? ((StructureTerm) t).functor() : t;
-    return map.getOrDefault(key, otherwise);
+    return map.getOrDefault(key(r1), otherwise);
   }
 
   /**
