@@ -15,16 +15,16 @@ import java.util.HashMap;
  */
 final
 class PRED_$op_specifier_2 extends Predicate.P2{
-	final static SymbolTerm s1 = SymbolTerm.intern("fx");
-	final static SymbolTerm s2 = SymbolTerm.intern("prefix");
-	final static SymbolTerm s3 = SymbolTerm.intern("fy");
-	final static SymbolTerm s4 = SymbolTerm.intern("xfx");
-	final static SymbolTerm s5 = SymbolTerm.intern("infix");
-	final static SymbolTerm s6 = SymbolTerm.intern("xfy");
-	final static SymbolTerm s7 = SymbolTerm.intern("yfx");
-	final static SymbolTerm s8 = SymbolTerm.intern("xf");
-	final static SymbolTerm s9 = SymbolTerm.intern("postfix");
-	final static SymbolTerm s10 = SymbolTerm.intern("yf");
+	final static SymbolTerm fx = SymbolTerm.intern("fx");
+	final static SymbolTerm prefix = SymbolTerm.intern("prefix");
+	final static SymbolTerm fy = SymbolTerm.intern("fy");
+	final static SymbolTerm xfx = SymbolTerm.intern("xfx");
+	final static SymbolTerm infix = SymbolTerm.intern("infix");
+	final static SymbolTerm xfy = SymbolTerm.intern("xfy");
+	final static SymbolTerm yfx = SymbolTerm.intern("yfx");
+	final static SymbolTerm xf = SymbolTerm.intern("xf");
+	final static SymbolTerm postfix = SymbolTerm.intern("postfix");
+	final static SymbolTerm yf = SymbolTerm.intern("yf");
 	static final Operation $op_specifier_2_var = new PRED_$op_specifier_2_var();
 	static final Operation $op_specifier_2_var_1 = new PRED_$op_specifier_2_var_1();
 	static final Operation $op_specifier_2_var_2 = new PRED_$op_specifier_2_var_2();
@@ -47,13 +47,13 @@ class PRED_$op_specifier_2 extends Predicate.P2{
 	static final HashMap<Term,Operation> con;
 	static {
 		con = new HashMap<Term,Operation>(7);
-		con.put(s1, $op_specifier_2_1);
-		con.put(s3, $op_specifier_2_2);
-		con.put(s4, $op_specifier_2_3);
-		con.put(s6, $op_specifier_2_4);
-		con.put(s7, $op_specifier_2_5);
-		con.put(s8, $op_specifier_2_6);
-		con.put(s10, $op_specifier_2_7);
+		con.put(fx, $op_specifier_2_1);
+		con.put(fy, $op_specifier_2_2);
+		con.put(xfx, $op_specifier_2_3);
+		con.put(xfy, $op_specifier_2_4);
+		con.put(yfx, $op_specifier_2_5);
+		con.put(xf, $op_specifier_2_6);
+		con.put(yf, $op_specifier_2_7);
 	}
 	public PRED_$op_specifier_2(Term a1, Term a2, Operation cont)
 	{

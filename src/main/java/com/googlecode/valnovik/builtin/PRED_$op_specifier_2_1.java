@@ -19,19 +19,19 @@ class PRED_$op_specifier_2_1 extends Operation{
 		Operation cont = engine.cont;
 		a1 = a1.dereference();
 		if (a1 instanceof SymbolTerm) {
-			if (! a1.equals(PRED_$op_specifier_2.s1))
+			if (! a1.equals(PRED_$op_specifier_2.fx))
 				return engine.fail();
 		} else if (a1 instanceof VariableTerm) {
-			((VariableTerm)a1).bind(PRED_$op_specifier_2.s1, engine.trail);
+			((VariableTerm)a1).bind(PRED_$op_specifier_2.fx, engine.trail);
 		} else {
 			return engine.fail();
 		}
 		a2 = a2.dereference();
 		if (a2 instanceof SymbolTerm) {
-			if (! a2.equals(PRED_$op_specifier_2.s2))
+			if (! a2.equals(PRED_$op_specifier_2.prefix))
 				return engine.fail();
 		} else if (a2 instanceof VariableTerm) {
-			((VariableTerm)a2).bind(PRED_$op_specifier_2.s2, engine.trail);
+			((VariableTerm)a2).bind(PRED_$op_specifier_2.prefix, engine.trail);
 		} else {
 			return engine.fail();
 		}
