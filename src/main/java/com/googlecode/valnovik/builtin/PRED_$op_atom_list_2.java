@@ -12,7 +12,7 @@ import com.googlecode.valnovik.lang.Term;
  */
 final
 class PRED_$op_atom_list_2 extends Predicate.P2{
-	final static SymbolTerm s1 = SymbolTerm.intern("[]");
+	final static SymbolTerm nil = SymbolTerm.intern("[]");
 	static final Operation $op_atom_list_2_top = new PRED_$op_atom_list_2_top();
 	static final Operation $op_atom_list_2_var = new PRED_$op_atom_list_2_var();
 	static final Operation $op_atom_list_2_var_1 = new PRED_$op_atom_list_2_var_1();

@@ -9,7 +9,7 @@ import com.googlecode.valnovik.lang.VariableTerm;
 final
 class PRED_$op_atom_list_2_2 extends Operation{
 	/**
-	 * Clause whose two arguments must both equal PRED_$op_atom_list_2.s1. An unbound argument is
+	 * Clause whose two arguments must both equal PRED_$op_atom_list_2.nil. An unbound argument is
 	 * bound to it on the trail, so backtracking undoes the binding; any other term fails.
 	 */
 	public Operation exec(final Prolog engine)
@@ -19,19 +19,19 @@ class PRED_$op_atom_list_2_2 extends Operation{
 		Operation cont = engine.cont;
 		a1 = a1.dereference();
 		if (a1 instanceof SymbolTerm) {
-			if (! a1.equals(PRED_$op_atom_list_2.s1))
+			if (! a1.equals(PRED_$op_atom_list_2.nil))
 				return engine.fail();
 		} else if (a1 instanceof VariableTerm) {
-			((VariableTerm)a1).bind(PRED_$op_atom_list_2.s1, engine.trail);
+			((VariableTerm)a1).bind(PRED_$op_atom_list_2.nil, engine.trail);
 		} else {
 			return engine.fail();
 		}
 		a2 = a2.dereference();
 		if (a2 instanceof SymbolTerm) {
-			if (! a2.equals(PRED_$op_atom_list_2.s1))
+			if (! a2.equals(PRED_$op_atom_list_2.nil))
 				return engine.fail();
 		} else if (a2 instanceof VariableTerm) {
-			((VariableTerm)a2).bind(PRED_$op_atom_list_2.s1, engine.trail);
+			((VariableTerm)a2).bind(PRED_$op_atom_list_2.nil, engine.trail);
 		} else {
 			return engine.fail();
 		}
