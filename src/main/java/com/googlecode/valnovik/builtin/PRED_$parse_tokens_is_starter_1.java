@@ -15,14 +15,14 @@ import java.util.HashMap;
  * argument is bound to each of them in turn on backtracking.
  */
 final class PRED_$parse_tokens_is_starter_1 extends Predicate.P1 {
-	static final SymbolTerm s1 = SymbolTerm.intern("(");
-	static final SymbolTerm s2 = SymbolTerm.intern(" (");
-	static final SymbolTerm s3 = SymbolTerm.intern("[");
-	static final SymbolTerm s4 = SymbolTerm.intern("{");
-	static final SymbolTerm s5 = SymbolTerm.intern("atom", 1);
-	static final SymbolTerm s6 = SymbolTerm.intern("number", 1);
-	static final SymbolTerm s7 = SymbolTerm.intern("var", 2);
-	static final SymbolTerm s8 = SymbolTerm.intern("string", 1);
+	static final SymbolTerm openParen = SymbolTerm.intern("(");
+	static final SymbolTerm layoutOpenParen = SymbolTerm.intern(" (");
+	static final SymbolTerm openBracket = SymbolTerm.intern("[");
+	static final SymbolTerm openBrace = SymbolTerm.intern("{");
+	static final SymbolTerm atomToken = SymbolTerm.intern("atom", 1);
+	static final SymbolTerm numberToken = SymbolTerm.intern("number", 1);
+	static final SymbolTerm varToken = SymbolTerm.intern("var", 2);
+	static final SymbolTerm stringToken = SymbolTerm.intern("string", 1);
 
 	static final Operation $parse_tokens_is_starter_1_var = new PRED_$parse_tokens_is_starter_1_var();
 	static final Operation $parse_tokens_is_starter_1_var_1 = new PRED_$parse_tokens_is_starter_1_var_1();
@@ -53,14 +53,14 @@ final class PRED_$parse_tokens_is_starter_1 extends Predicate.P1 {
 	 */
 	static final HashMap<Term, Operation> str = new HashMap<Term, Operation>(4);
 	static {
-		con.put(s1, $parse_tokens_is_starter_1_1);
-		con.put(s2, $parse_tokens_is_starter_1_2);
-		con.put(s3, $parse_tokens_is_starter_1_3);
-		con.put(s4, $parse_tokens_is_starter_1_4);
-		str.put(s5, $parse_tokens_is_starter_1_5);
-		str.put(s6, $parse_tokens_is_starter_1_6);
-		str.put(s7, $parse_tokens_is_starter_1_7);
-		str.put(s8, $parse_tokens_is_starter_1_8);
+		con.put(openParen, $parse_tokens_is_starter_1_1);
+		con.put(layoutOpenParen, $parse_tokens_is_starter_1_2);
+		con.put(openBracket, $parse_tokens_is_starter_1_3);
+		con.put(openBrace, $parse_tokens_is_starter_1_4);
+		str.put(atomToken, $parse_tokens_is_starter_1_5);
+		str.put(numberToken, $parse_tokens_is_starter_1_6);
+		str.put(varToken, $parse_tokens_is_starter_1_7);
+		str.put(stringToken, $parse_tokens_is_starter_1_8);
 	}
 
 	public PRED_$parse_tokens_is_starter_1(Term a1, Operation cont) {

@@ -16,14 +16,14 @@ final class PRED_$parse_tokens_is_starter_1_2 extends Operation {
 		// not treated as unbound.
 		r1 = r1.dereference();
 
-		// An atom must equal s2. An unbound variable is bound to s2 on the trail, so backtracking
-		// undoes the binding. Anything else fails.
+		// An atom must equal layoutOpenParen. An unbound variable is bound to it on the trail, so
+		// backtracking undoes the binding. Anything else fails.
 		if (r1 instanceof SymbolTerm) {
-			if (!r1.equals(PRED_$parse_tokens_is_starter_1.s2)) {
+			if (!r1.equals(PRED_$parse_tokens_is_starter_1.layoutOpenParen)) {
 				return engine.fail();
 			}
 		} else if (r1 instanceof VariableTerm) {
-			((VariableTerm) r1).bind(PRED_$parse_tokens_is_starter_1.s2,
+			((VariableTerm) r1).bind(PRED_$parse_tokens_is_starter_1.layoutOpenParen,
 					engine.trail);
 		} else {
 			return engine.fail();

@@ -16,14 +16,14 @@ final class PRED_$parse_tokens_is_starter_1_3 extends Operation {
 		// not treated as unbound.
 		r1 = r1.dereference();
 
-		// An atom must equal s3. An unbound variable is bound to s3 on the trail, so backtracking
-		// undoes the binding. Anything else fails.
+		// An atom must equal openBracket. An unbound variable is bound to it on the trail, so
+		// backtracking undoes the binding. Anything else fails.
 		if (r1 instanceof SymbolTerm) {
-			if (!r1.equals(PRED_$parse_tokens_is_starter_1.s3)) {
+			if (!r1.equals(PRED_$parse_tokens_is_starter_1.openBracket)) {
 				return engine.fail();
 			}
 		} else if (r1 instanceof VariableTerm) {
-			((VariableTerm) r1).bind(PRED_$parse_tokens_is_starter_1.s3,
+			((VariableTerm) r1).bind(PRED_$parse_tokens_is_starter_1.openBracket,
 					engine.trail);
 		} else {
 			return engine.fail();

@@ -15,20 +15,20 @@ final class PRED_$parse_tokens_is_starter_1_6 extends Operation {
 		r1 = r1.dereference();
 		Term[] args;
 
-		// A structure matches on functor s6 alone. Its arguments are not checked here.
+		// A structure matches on functor numberToken alone. Its arguments are not checked here.
 		if (r1 instanceof StructureTerm) {
-			if (!PRED_$parse_tokens_is_starter_1.s6.equals(((StructureTerm) r1)
+			if (!PRED_$parse_tokens_is_starter_1.numberToken.equals(((StructureTerm) r1)
 					.functor())) {
 				return engine.fail();
 			}
 			args = ((StructureTerm) r1).args();
 		} else if (r1 instanceof VariableTerm) {
-			// An unbound input is bound to s6 applied to one fresh variable. The array length sets
-			// the arity of the new term.
+			// An unbound input is bound to numberToken applied to one fresh variable. The array
+			// length sets the arity of the new term.
 			args = new Term[1];
 			args[0] = new VariableTerm(engine);
 			((VariableTerm) r1).bind(new StructureTerm(
-					PRED_$parse_tokens_is_starter_1.s6, args), engine.trail);
+					PRED_$parse_tokens_is_starter_1.numberToken, args), engine.trail);
 		} else {
 			return engine.fail();
 		}

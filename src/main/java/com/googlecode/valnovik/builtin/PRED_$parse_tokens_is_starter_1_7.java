@@ -15,21 +15,21 @@ final class PRED_$parse_tokens_is_starter_1_7 extends Operation {
 		r1 = r1.dereference();
 		Term[] args;
 
-		// A structure matches on functor s7 alone. Its arguments are not checked here.
+		// A structure matches on functor varToken alone. Its arguments are not checked here.
 		if (r1 instanceof StructureTerm) {
-			if (!PRED_$parse_tokens_is_starter_1.s7.equals(((StructureTerm) r1)
+			if (!PRED_$parse_tokens_is_starter_1.varToken.equals(((StructureTerm) r1)
 					.functor())) {
 				return engine.fail();
 			}
 			args = ((StructureTerm) r1).args();
 		} else if (r1 instanceof VariableTerm) {
-			// An unbound input is bound to s7 applied to two fresh variables. The array length
-			// sets the arity of the new term.
+			// An unbound input is bound to varToken applied to two fresh variables. The array
+			// length sets the arity of the new term.
 			args = new Term[2];
 			args[0] = new VariableTerm(engine);
 			args[1] = new VariableTerm(engine);
 			((VariableTerm) r1).bind(new StructureTerm(
-					PRED_$parse_tokens_is_starter_1.s7, args), engine.trail);
+					PRED_$parse_tokens_is_starter_1.varToken, args), engine.trail);
 		} else {
 			return engine.fail();
 		}

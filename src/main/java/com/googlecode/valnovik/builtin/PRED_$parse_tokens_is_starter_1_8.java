@@ -15,20 +15,20 @@ final class PRED_$parse_tokens_is_starter_1_8 extends Operation {
 		r1 = r1.dereference();
 		Term[] args;
 
-		// A structure matches on functor s8 alone. Its arguments are not checked here.
+		// A structure matches on functor stringToken alone. Its arguments are not checked here.
 		if (r1 instanceof StructureTerm) {
-			if (!PRED_$parse_tokens_is_starter_1.s8.equals(((StructureTerm) r1)
+			if (!PRED_$parse_tokens_is_starter_1.stringToken.equals(((StructureTerm) r1)
 					.functor())) {
 				return engine.fail();
 			}
 			args = ((StructureTerm) r1).args();
 		} else if (r1 instanceof VariableTerm) {
-			// An unbound input is bound to s8 applied to one fresh variable. The array length sets
-			// the arity of the new term.
+			// An unbound input is bound to stringToken applied to one fresh variable. The array
+			// length sets the arity of the new term.
 			args = new Term[1];
 			args[0] = new VariableTerm(engine);
 			((VariableTerm) r1).bind(new StructureTerm(
-					PRED_$parse_tokens_is_starter_1.s8, args), engine.trail);
+					PRED_$parse_tokens_is_starter_1.stringToken, args), engine.trail);
 		} else {
 			return engine.fail();
 		}
