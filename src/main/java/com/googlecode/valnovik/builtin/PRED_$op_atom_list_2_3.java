@@ -1,7 +1,5 @@
 package com.googlecode.valnovik.builtin;
 
-import com.googlecode.valnovik.exceptions.IllegalTypeException;
-import com.googlecode.valnovik.lang.IntegerTerm;
 import com.googlecode.valnovik.lang.ListTerm;
 import com.googlecode.valnovik.lang.Operation;
 import com.googlecode.valnovik.lang.Prolog;
@@ -23,9 +21,8 @@ class PRED_$op_atom_list_2_3 extends Operation{
 		Term t0, t1;
 		a1 = a1.dereference();
 		if (a1 instanceof ListTerm) {
-			Term[] args = {((ListTerm)a1).car(), ((ListTerm)a1).cdr()};
-			t0 = args[0];
-			t1 = args[1];
+			t0 = ((ListTerm)a1).car();
+			t1 = ((ListTerm)a1).cdr();
 		} else if (a1 instanceof VariableTerm) {
 			t0 = new VariableTerm(engine);
 			t1 = new VariableTerm(engine);
@@ -33,48 +30,32 @@ class PRED_$op_atom_list_2_3 extends Operation{
 		} else {
 			return engine.fail();
 		}
-		// Keeps the first list's tail, because a1 is reused for the second list below.
-		a1 = t1;
-		Term t2, t3;
+		Term t2;
 		a2 = a2.dereference();
 		if (a2 instanceof ListTerm) {
-			Term[] args = {((ListTerm)a2).car(), ((ListTerm)a2).cdr()};
 			// If the second list already exists, its head must unify with the first list's head.
 			// If it is unbound, it is built around that same head.
-			if (! t0.unify(args[0], engine.trail))
+			if (! t0.unify(((ListTerm)a2).car(), engine.trail))
 				return engine.fail();
-			t2 = args[1];
+			t2 = ((ListTerm)a2).cdr();
 		} else if (a2 instanceof VariableTerm) {
 			t2 = new VariableTerm(engine);
 			((VariableTerm)a2).bind(new ListTerm(t0, t2), engine.trail);
 		} else {
 			return engine.fail();
 		}
-		a2 = t2;
-		// Captures engine.B0 before the head check, so the cut below can return to this call's
-		// entry point.
-		Term n3 = new VariableTerm(engine);
-		if (! n3.unify(new IntegerTerm(engine.B0), engine.trail))
-			return engine.fail();
-		t3 = a1;
-		a1 = a2;
 		// The atom test comes after both lists are matched, because the head may only become bound
 		// through the second argument.
 		t0 = t0.dereference();
 		if (! (t0 instanceof SymbolTerm))
 			return engine.fail();
-		n3 = n3.dereference();
-		if (n3 instanceof IntegerTerm) {
-			// Commits once the head is known to be an atom, dropping this call's other
-			// alternatives before recursing.
-			engine.cut(((IntegerTerm)n3).intValue());
-		} else {
-			throw new IllegalTypeException("integer"	, n3);
-		}
+		// Commits once the head is known to be an atom, dropping this call's other alternatives
+		// before recursing.
+		engine.cut(engine.B0);
 		// Loops by re-entering the top entry with both tails instead of building a new predicate
 		// object. The first tail then selects the next clause.
-		engine.r1 = t3;
-		engine.r2 = a1;
+		engine.r1 = t1;
+		engine.r2 = t2;
 		engine.cont = cont;
 		return PRED_$op_atom_list_2.$op_atom_list_2_top;
 	}
