@@ -39,7 +39,6 @@ final class PRED_$consult_clause_1_6 extends Operation {
       if (!PRED_$consult_clause_1.public_0.equals(((StructureTerm)a1_1).functor())) {
         return engine.fail();
       }
-      ((StructureTerm)a1_1).args();
     } else if (a1_1 instanceof VariableTerm) {
       Term[] a1_1_v = { new VariableTerm(engine) };
       ((VariableTerm)a1_1).bind(new StructureTerm(PRED_$consult_clause_1.public_0, a1_1_v),

@@ -21,7 +21,6 @@ final class PRED_$parse_tokens_is_starter_1_8 extends Operation {
 					.functor())) {
 				return engine.fail();
 			}
-			args = ((StructureTerm) r1).args();
 		} else if (r1 instanceof VariableTerm) {
 			// An unbound input is bound to stringToken applied to one fresh variable. The array
 			// length sets the arity of the new term.
