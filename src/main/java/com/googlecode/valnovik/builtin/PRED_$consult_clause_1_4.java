@@ -23,12 +23,12 @@ final class PRED_$consult_clause_1_4 extends Operation {
       if (!PRED_$consult_clause_1.neck.equals(((StructureTerm)a1).functor())) {
         return engine.fail();
       }
-      Term[] a1_1_v = ((StructureTerm)a1).args();
-      a1_1 = a1_1_v[0];
+      Term[] a1_v = ((StructureTerm)a1).args();
+      a1_1 = a1_v[0];
     } else if (a1 instanceof VariableTerm) {
       a1_1 = new VariableTerm(engine);
-      Term[] a1_1_v = { a1_1 };
-      ((VariableTerm)a1).bind(new StructureTerm(PRED_$consult_clause_1.neck, a1_1_v),
+      Term[] a1_v = { a1_1 };
+      ((VariableTerm)a1).bind(new StructureTerm(PRED_$consult_clause_1.neck, a1_v),
                               engine.trail);
     } else {
       return engine.fail();
