@@ -10,10 +10,6 @@ public final class IntegerTerm extends Term {
     this.value = value;
   }
 
-  public int intValue() {
-    return value;
-  }
-
   @Override
   boolean unifyBound(Term t, Trail trail) {
     return t instanceof IntegerTerm && ((IntegerTerm) t).value == value;
